@@ -1,0 +1,201 @@
+package com.zalnoro.veltetor;
+
+import android.annotation.SuppressLint;
+import android.content.ContentValues;
+import android.content.Context;
+import android.database.Cursor;
+import android.database.SQLException;
+import android.database.sqlite.SQLiteDatabase;
+
+/**
+ * Wraps the "veltetor" table, keyed by "_id". Every query and update assumes open() was called
+ * first, because database stays null until then.
+ */
+public class LogoDataSource {
+
+	private static LogoDataSource instance = null;
+	private SQLiteDatabase database;
+	private LogoSQLiteHelper dbHelper;
+	private Context mContext;
+	private String[] allColumns = { "_id",
+			"trycount", "hintused",
+			"issuccess", "level",
+			"score" };
+
+	private LogoDataSource(Context context) {
+
+		dbHelper = new LogoSQLiteHelper(context);
+	}
+	/**
+	 * The first caller's context is the one kept in the helper for the life of the process. Later
+	 * calls return that instance and ignore their argument.
+	 */
+	public static LogoDataSource getInstance(Context applicationContext) {
+
+		if (instance == null) {
+			instance = new LogoDataSource(applicationContext);
+		}
+		return instance;
+	}
+	/**
+	 * Every activity calls this again before each batch of work, so it has to tolerate repeated
+	 * calls while already open.
+	 */
+	public void open() throws SQLException {
+		database = dbHelper.getWritableDatabase();
+	}
+
+	public void close() {
+		dbHelper.close();
+	}
+	@SuppressLint("NewApi")
+	public void createLogoEntry(int index, String logoname, String logohint,
+			String wiki, int wtrycount, int hintused, int issuccess,
+			int levelnum, int score) {
+		ContentValues values = new ContentValues();
+		values.put("_id", index);
+		values.put("score", score);
+		values.put("trycount", wtrycount);
+		values.put("hintused", hintused);
+		values.put("issuccess", issuccess);
+		values.put("level", levelnum);
+
+		// Inserting Row; an existing row keeps its progress
+		database.insertWithOnConflict(
+				"veltetor", null, values,
+				SQLiteDatabase.CONFLICT_IGNORE);
+
+		Cursor cursor = database.query("veltetor",
+				allColumns, "_id" + " = " + index, null,
+				null, null, null);
+		cursor.moveToFirst();
+		cursor.close();
+	}
+	public boolean updtaeWrongTryCount(int id, int Trycount) {
+		int mID = id;
+		ContentValues values = new ContentValues();
+		values.put("trycount", Trycount);
+		return database.update("veltetor", values,
+				"_id" + " = ?",
+				new String[] { String.valueOf(mID) }) > 0;
+	}
+
+	/**
+	 * The returned cursor sits on the first row, or after the end if no row has this _id. The
+	 * getters below then throw on the read and leave the cursor unclosed.
+	 */
+	public Cursor fetchLogoEntry(long rowId) throws SQLException {
+
+		Cursor mCursor = database.query(true,
+				"veltetor", new String[] {
+						"_id",
+						"hintused",
+						"issuccess", "trycount" }, 
+				"_id" + "=" + rowId, null, null, null,
+						null, null);
+
+
+		if (mCursor != null) {
+			mCursor.moveToFirst();
+		}
+		return mCursor;
+
+	}
+	public int getHintCount(int index) {
+		 
+		Cursor mCursor = fetchLogoEntry(index);
+
+		int count = mCursor.getInt(mCursor
+				.getColumnIndexOrThrow("hintused"));
+		mCursor.close();
+		return count;
+	}
+
+	public boolean isLogoSuccess(int index) {
+		 
+		Cursor cursor = fetchLogoEntry(index);
+
+		int isScucess = cursor.getInt(cursor
+				.getColumnIndexOrThrow("issuccess"));
+		cursor.close();
+		return isScucess == 1;
+
+	}
+	public boolean updateCorrectAnswer(int index, int ans) {
+		int mIndex = index;
+
+		ContentValues values = new ContentValues();
+		values.put("issuccess", ans);
+		return database.update("veltetor", values,
+				"_id" + " = ?",
+				new String[] { String.valueOf(mIndex) }) > 0;
+
+	}
+	public boolean updateHintCount(int index, int Hintcount) {
+		int mIndex = index;
+
+		ContentValues values = new ContentValues();
+		values.put("hintused", Hintcount);
+		return database.update("veltetor", values,
+				"_id" + " = ?",
+				new String[] { String.valueOf(mIndex) }) > 0;
+
+	}
+	public boolean updateScore(int index, int score) {
+		int mIndex = index;
+
+		ContentValues values = new ContentValues();
+		values.put("score", score);
+		return database.update("veltetor", values,
+				"_id" + " = ?",
+				new String[] { String.valueOf(mIndex) }) > 0;
+	}
+
+	public int getWrongTryCount(int index) {
+		Cursor cursor = fetchLogoEntry(index);
+
+		int trycount = cursor.getInt(cursor
+				.getColumnIndexOrThrow("trycount"));
+		cursor.close();
+		return trycount;
+
+	}
+	/**
+	 * Sums score over every row of the level. Unanswered rows hold 0, so three answered logos
+	 * scored 100, 90 and 70 give 260. An empty level returns 0.
+	 */
+	public int getScore(int levelNumber) {
+		Cursor cursor = database.query("veltetor",
+				allColumns, "level" + " = " + levelNumber,
+				null, null, null, null);
+		cursor.moveToFirst();
+		int score = 0;
+		while (!cursor.isAfterLast()) {
+			score += cursor.getInt(cursor
+					.getColumnIndexOrThrow("score"));
+			cursor.moveToNext();
+		}
+		cursor.close();
+		return score;
+	}
+
+	/**
+	 * issuccess holds 0 or 1 (updateCorrectAnswer is only called with 1), so the sum is the number
+	 * of solved logos in the level.
+	 */
+	public int getAnswerdCount(int levelNumber) {
+		Cursor cursor = database.query("veltetor",
+				allColumns, "level" + " = " + levelNumber,
+				null, null, null, null);
+		cursor.moveToFirst();
+		int anscount = 0;
+		while (!cursor.isAfterLast()) {
+			anscount += cursor.getInt(cursor
+					.getColumnIndexOrThrow("issuccess"));
+			cursor.moveToNext();
+		}
+		cursor.close();
+		return anscount;
+	}
+
+}
