@@ -18,6 +18,12 @@ public class AdView extends View {
 		super(context, attrs);
 	}
 
+	/** Shows no ad, so it takes no height. */
+	@Override
+	protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+		setMeasuredDimension(getDefaultSize(0, widthMeasureSpec), 0);
+	}
+
 	public void loadAd(AdRequest request) {
 	}
 }
