@@ -15,7 +15,6 @@ import android.webkit.WebView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowBuild;
@@ -27,11 +26,6 @@ import java.nio.file.Paths;
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
 
-	private MainActivity launch() {
-		Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
-		return Robolectric.buildActivity(MainActivity.class, launcher).setup().get();
-	}
-
 	private String nextStarted(MainActivity activity, int buttonId) {
 		activity.findViewById(buttonId).performClick();
 		Intent intent = shadowOf(activity).getNextStartedActivity();
@@ -41,7 +35,7 @@ public class MainActivityTest {
 
 	@Test
 	public void playOpensTheLevelList() {
-		MainActivity activity = launch();
+		MainActivity activity = PlayFixture.launchMain();
 		activity.findViewById(R.id.buttonPlay).performClick();
 		Intent intent = shadowOf(activity).getNextStartedActivity();
 		assertEquals(VelteTorLevelsActivity.class.getName(), intent.getComponent().getClassName());
@@ -49,7 +43,7 @@ public class MainActivityTest {
 
 	@Test
 	public void storeButtonsOpenTheirMarketPages() {
-		MainActivity activity = launch();
+		MainActivity activity = PlayFixture.launchMain();
 		assertEquals("market://details?id=com.zalnoro.veltetor", nextStarted(activity, R.id.buttonRateUs));
 		assertEquals("market://search?q=pub:ExampleStudio", nextStarted(activity, R.id.buttonMore));
 		assertEquals("market://details?id=com.zalnoro.veltetorpro", nextStarted(activity, R.id.buttonPro));
@@ -57,35 +51,19 @@ public class MainActivityTest {
 
 	@Test
 	public void aboutShowsTheRawPageInAWebView() throws Exception {
-		MainActivity activity = launch();
+		MainActivity activity = PlayFixture.launchMain();
 		activity.findViewById(R.id.buttonAbout).performClick();
 		AlertDialog dialog = (AlertDialog) ShadowAlertDialog.getLatestDialog();
 		assertTrue(dialog.isShowing());
-		WebView webView = findWebView(dialog.getWindow().getDecorView());
+		WebView webView = (WebView) shadowOf(dialog).getView();
 		String expected = new String(Files.readAllBytes(Paths.get("src/main/res/raw/about.html")),
 				StandardCharsets.UTF_8);
 		assertEquals(expected, shadowOf(webView).getLastLoadDataWithBaseURL().data);
 	}
 
-	private WebView findWebView(View view) {
-		if (view instanceof WebView) {
-			return (WebView) view;
-		}
-		if (view instanceof android.view.ViewGroup) {
-			android.view.ViewGroup group = (android.view.ViewGroup) view;
-			for (int i = 0; i < group.getChildCount(); i++) {
-				WebView found = findWebView(group.getChildAt(i));
-				if (found != null) {
-					return found;
-				}
-			}
-		}
-		return null;
-	}
-
 	@Test
 	public void soundViewFlipsTheStoredSettingAndItsIcon() {
-		MainActivity activity = launch();
+		MainActivity activity = PlayFixture.launchMain();
 		View sound = activity.findViewById(R.id.sound);
 		assertEquals(R.drawable.sound_on, shadowOf(sound.getBackground()).getCreatedFromResId());
 
@@ -102,7 +80,7 @@ public class MainActivityTest {
 
 	@Test
 	public void exitViewAsksAndQuitFinishes() {
-		MainActivity activity = launch();
+		MainActivity activity = PlayFixture.launchMain();
 		activity.findViewById(R.id.exit).performClick();
 		AlertDialog dialog = (AlertDialog) ShadowAlertDialog.getLatestDialog();
 		assertTrue(dialog.isShowing());
@@ -114,7 +92,7 @@ public class MainActivityTest {
 
 	@Test
 	public void backKeyAsksAndCancelStays() {
-		MainActivity activity = launch();
+		MainActivity activity = PlayFixture.launchMain();
 		activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
 		activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
 		AlertDialog dialog = (AlertDialog) ShadowAlertDialog.getLatestDialog();
@@ -128,6 +106,6 @@ public class MainActivityTest {
 	@Test
 	public void unknownManufacturerClosesTheMenu() {
 		ShadowBuild.setManufacturer("unknown");
-		assertTrue(launch().isFinishing());
+		assertTrue(PlayFixture.launchMain().isFinishing());
 	}
 }

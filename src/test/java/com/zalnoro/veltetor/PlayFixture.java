@@ -35,8 +35,13 @@ public abstract class PlayFixture {
 		return Robolectric.buildActivity(screen, intent).setup().get();
 	}
 
+	static MainActivity launchMain() {
+		Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
+		return Robolectric.buildActivity(MainActivity.class, launcher).setup().get();
+	}
+
 	static VelteTorLevelsActivity levels() throws ClassNotFoundException {
-		MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+		MainActivity main = launchMain();
 		main.findViewById(R.id.buttonPlay).performClick();
 		return follow(main);
 	}

@@ -41,7 +41,7 @@ public class PlayPathTest extends PlayFixture {
 				refreshed[0] = true;
 			}
 		});
-		row(levels, 13).findViewById(R.id.buttonStart).performClick();
+		last.findViewById(R.id.buttonStart).performClick();
 		VelteTor grid = follow(levels);
 		assertEquals(14, grid.getIntent().getIntExtra("quiz.level", 0));
 		type(answer(grid, 0), "android");

@@ -50,20 +50,22 @@ public class PlayRulesTest extends PlayFixture {
 			datasource.updateCorrectAnswer(index, 1);
 			datasource.updateScore(index, 80 + index);
 		}
-		View row = row(levels(), 0);
+		VelteTorLevelsActivity levels = levels();
+		View row = row(levels, 0);
 		assertEquals("163", ((TextView) row.findViewById(R.id.levelScore)).getText());
 		assertEquals("2/42", ((TextView) row.findViewById(R.id.answerLogoCount)).getText());
 		assertEquals(4, ((ProgressBar) row.findViewById(R.id.levelProgressBar)).getProgress());
-		assertEquals("0", ((TextView) row(levels(), 1).findViewById(R.id.levelScore)).getText());
+		assertEquals("0", ((TextView) row(levels, 1).findViewById(R.id.levelScore)).getText());
 	}
 
 	@Test
 	public void comingSoonOffersOneHintAndNoWikipedia() {
 		LogoDataSource datasource = LogoDataSource.getInstance(RuntimeEnvironment.getApplication());
 		datasource.open();
-		datasource.createLogoEntry(900, "Acme", "Cartoon maker|coming soon", "coming soon", 0, 0, 0, 1, 0);
+		VelteTorDataBean acme = new VelteTorDataBean(900, "Acme", "Cartoon maker|coming soon", "coming soon");
+		datasource.createLogoEntry(acme.getIndex(), acme.getLogoname(), acme.getLogohint(), acme.getWiki(), 0, 0, 0, 1, 0);
 		IConstants.denamelist = new Vector<VelteTorDataBean>();
-		IConstants.denamelist.add(new VelteTorDataBean(900, "Acme", "Cartoon maker|coming soon", "coming soon"));
+		IConstants.denamelist.add(acme);
 		Intent intent = new Intent(RuntimeEnvironment.getApplication(), LogoHintActivity.class)
 				.putExtra(IConstants.LOGO_INDEX, 0);
 
