@@ -3,6 +3,7 @@ package com.zalnoro.veltetor;
 import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.app.AlertDialog;
+import android.content.ActivityNotFoundException;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
@@ -138,20 +139,32 @@ public class MainActivity extends Activity implements View.OnClickListener {
 		// The paid build is looked up as the current package name with "pro" appended.
 		Uri uri = Uri.parse("market://details?id=" + getPackageName() + "pro");
 		Intent goToMarket = new Intent(Intent.ACTION_VIEW, uri);
-		startActivity(goToMarket);
+		try {
+			startActivity(goToMarket);
+		} catch (ActivityNotFoundException e) {
+			e.printStackTrace();
+		}
 	}
 
 	private void RateUs() {
 
 		Uri uri = Uri.parse("market://details?id=" + getPackageName());
 		Intent goToMarket = new Intent(Intent.ACTION_VIEW, uri);
-		startActivity(goToMarket);
+		try {
+			startActivity(goToMarket);
+		} catch (ActivityNotFoundException e) {
+			e.printStackTrace();
+		}
 	}
 
 	private void startMoreGames() {
 		Uri uri = Uri.parse("market://search?q=pub:ExampleStudio");
 		Intent goToMarket = new Intent(Intent.ACTION_VIEW, uri);
-		startActivity(goToMarket);
+		try {
+			startActivity(goToMarket);
+		} catch (ActivityNotFoundException e) {
+			e.printStackTrace();
+		}
 
 	}
 
@@ -185,6 +198,12 @@ public class MainActivity extends Activity implements View.OnClickListener {
 				});
 		AlertDialog alert = builder.create();
 		alert.show();
+	}
+
+	@Override
+	protected void onDestroy() {
+		soundManager.release();
+		super.onDestroy();
 	}
 
 	@Override

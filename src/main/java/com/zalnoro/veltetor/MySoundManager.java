@@ -104,6 +104,10 @@ public class MySoundManager {
 		
 	}
 	
+	public void release() {
+		soundPool.release();
+	}
+
 	public boolean IsSoundEnabled(){
 
 		SharedPreferences settings = mActivity.getSharedPreferences(IConstants.APP_PREF, Context.MODE_PRIVATE);

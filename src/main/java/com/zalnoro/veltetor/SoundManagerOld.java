@@ -31,15 +31,16 @@ public class SoundManagerOld {
 		AudioManager audioManager = (AudioManager) mContext
 				.getSystemService(Context.AUDIO_SERVICE);
 		int result = audioManager.requestAudioFocus(null,
-				AudioManager.STREAM_NOTIFICATION, AudioManager.AUDIOFOCUS_GAIN);
+				AudioManager.STREAM_NOTIFICATION, AudioManager.AUDIOFOCUS_GAIN_TRANSIENT_MAY_DUCK);
 		if (result == AudioManager.AUDIOFOCUS_REQUEST_GRANTED) {
 			try {
 				Log.d("com.zalnoro.game.veltetor", "playing the damn beep ****************");
 
-				// Each call creates a new player and overwrites the field, and no earlier player
-				// is released here.
+				// Each call creates a new player, which releases itself and gives the focus back
+				// when it finishes.
 				mediaPlayer = MediaPlayer.create(mContext, R.raw.correct);
 				mediaPlayer.setLooping(false);
+				mediaPlayer.setOnCompletionListener(mp -> { mp.release(); audioManager.abandonAudioFocus(null); });
 				mediaPlayer.start();
 
 			} catch (Exception e) {
@@ -84,13 +85,14 @@ public class SoundManagerOld {
 		AudioManager audioManager = (AudioManager) mContext
 				.getSystemService(Context.AUDIO_SERVICE);
 		int result = audioManager.requestAudioFocus(null,
-				AudioManager.STREAM_NOTIFICATION, AudioManager.AUDIOFOCUS_GAIN);
+				AudioManager.STREAM_NOTIFICATION, AudioManager.AUDIOFOCUS_GAIN_TRANSIENT_MAY_DUCK);
 		if (result == AudioManager.AUDIOFOCUS_REQUEST_GRANTED) {
 			try {
 				Log.d("com.zalnoro.game.veltetor", "playing the damn beep ****************");
 
 				mediaPlayer = MediaPlayer.create(mContext, R.raw.wrong);
 				mediaPlayer.setLooping(false);
+				mediaPlayer.setOnCompletionListener(mp -> { mp.release(); audioManager.abandonAudioFocus(null); });
 				mediaPlayer.start();
 
 			} catch (Exception e) {
@@ -107,7 +109,7 @@ public class SoundManagerOld {
 		AudioManager audioManager = (AudioManager) mContext
 				.getSystemService(Context.AUDIO_SERVICE);
 		int result = audioManager.requestAudioFocus(null,
-				AudioManager.STREAM_NOTIFICATION, AudioManager.AUDIOFOCUS_GAIN);
+				AudioManager.STREAM_NOTIFICATION, AudioManager.AUDIOFOCUS_GAIN_TRANSIENT_MAY_DUCK);
 		if (result == AudioManager.AUDIOFOCUS_REQUEST_GRANTED) {
 			try {
 				Log.d("com.zalnoro.game.veltetor", "playing the damn beep ****************");
@@ -115,6 +117,7 @@ public class SoundManagerOld {
 				// Uses the same sound as a correct answer.
 				mediaPlayer = MediaPlayer.create(mContext, R.raw.correct);
 				mediaPlayer.setLooping(false);
+				mediaPlayer.setOnCompletionListener(mp -> { mp.release(); audioManager.abandonAudioFocus(null); });
 				mediaPlayer.start();
 
 			} catch (Exception e) {

@@ -175,6 +175,7 @@ public class VelteTorAnswerActivity extends Activity implements View.OnClickList
 	}
 	@Override
 	protected void onDestroy() {
+		soundManager.release();
 		soundManager=null;
 		super.onDestroy();		
 	}

@@ -50,6 +50,16 @@ public class MainActivityTest {
 	}
 
 	@Test
+	public void storeButtonsWithoutAStoreKeepTheMenuOpen() {
+		MainActivity activity = PlayFixture.launchMain();
+		shadowOf(activity.getApplication()).checkActivities(true);
+		activity.findViewById(R.id.buttonRateUs).performClick();
+		activity.findViewById(R.id.buttonMore).performClick();
+		activity.findViewById(R.id.buttonPro).performClick();
+		assertFalse(activity.isFinishing());
+	}
+
+	@Test
 	public void aboutShowsTheRawPageInAWebView() throws Exception {
 		MainActivity activity = PlayFixture.launchMain();
 		activity.findViewById(R.id.buttonAbout).performClick();
