@@ -99,21 +99,20 @@ public class VelteTorAnswerActivity extends Activity implements View.OnClickList
 			mWrongTryCount = datasource.getWrongTryCount(IConstants.denamelist.get(
 					mLogoIndex).getIndex());
 			if(isScucess){
-				// The raw values are View.VISIBLE (0) and View.GONE (8).
-				mLogoNameText.setVisibility(0);
-				mAnswertextlayout.setVisibility(8);
-				mHint.setVisibility(8);
+				mLogoNameText.setVisibility(View.VISIBLE);
+				mAnswertextlayout.setVisibility(View.GONE);
+				mHint.setVisibility(View.GONE);
 				if(IConstants.denamelist.get(mLogoIndex).getWiki().equalsIgnoreCase("coming soon"))
-					mWikipedia.setVisibility(8);
+					mWikipedia.setVisibility(View.GONE);
 				else
-					mWikipedia.setVisibility(0);
-				mAnswerRatelayout.setVisibility(0);
+					mWikipedia.setVisibility(View.VISIBLE);
+				mAnswerRatelayout.setVisibility(View.VISIBLE);
 				UpdtaeUIrankAnswer(IConstants.denamelist.get(mLogoIndex).getIndex());
 			}
 			else{
-				mWikipedia.setVisibility(8);
-				mAnswertextlayout.setVisibility(0);
-				mAnswerRatelayout.setVisibility(8);
+				mWikipedia.setVisibility(View.GONE);
+				mAnswertextlayout.setVisibility(View.VISIBLE);
+				mAnswerRatelayout.setVisibility(View.GONE);
 			}
 		}catch(Exception e){
 			e.printStackTrace();
@@ -220,15 +219,15 @@ public class VelteTorAnswerActivity extends Activity implements View.OnClickList
 
 				datasource.updateCorrectAnswer(IConstants.denamelist.get(mLogoIndex).getIndex(), 1);
 				Toast.makeText(getApplicationContext(), "correct", Toast.LENGTH_SHORT).show();
-				mAnswertextlayout.setVisibility(8);
-				mHint.setVisibility(8);
-				mLogoNameText.setVisibility(0);
+				mAnswertextlayout.setVisibility(View.GONE);
+				mHint.setVisibility(View.GONE);
+				mLogoNameText.setVisibility(View.VISIBLE);
 				mLogoNameText.setText(IConstants.denamelist.get(mLogoIndex).getLogoname());
 				if(IConstants.denamelist.get(mLogoIndex).getWiki().equalsIgnoreCase("coming soon"))
-					mWikipedia.setVisibility(8);
+					mWikipedia.setVisibility(View.GONE);
 				else
-					mWikipedia.setVisibility(0);
-				mAnswerRatelayout.setVisibility(0);
+					mWikipedia.setVisibility(View.VISIBLE);
+				mAnswerRatelayout.setVisibility(View.VISIBLE);
 				imm = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
 				// toggling hides the keyboard that is open while typing
 				imm.toggleSoftInput(InputMethodManager.SHOW_IMPLICIT, 0); 
@@ -246,7 +245,7 @@ public class VelteTorAnswerActivity extends Activity implements View.OnClickList
 				Animation shake = AnimationUtils.loadAnimation(this, R.anim.shake);
 				View myImage = findViewById(R.id.biglogo);
 				myImage.startAnimation(shake);
-				mAnswerRatelayout.setVisibility(8);
+				mAnswerRatelayout.setVisibility(View.GONE);
 				Toast.makeText(getApplicationContext(), getString(R.string.str_wrong), Toast.LENGTH_SHORT).show();
 				// The increment happens before the update, so the stored value equals the total
 				// wrong tries so far. The second miss stores 2, which later scores 70.
