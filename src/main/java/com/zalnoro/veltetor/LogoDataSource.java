@@ -17,10 +17,10 @@ public class LogoDataSource {
 	private SQLiteDatabase database;
 	private LogoSQLiteHelper dbHelper;
 	private Context mContext;
-	private String[] allColumns = { "_id",
-			"trycount", "hintused",
-			"issuccess", "level",
-			"score" };
+	private String[] allColumns = { LogoSQLiteHelper.COLUMN_ID,
+			LogoSQLiteHelper.COLUMN_LOGO_WRONG_TRY_COUNT, LogoSQLiteHelper.COLUMN_LOGO_HINT_USED,
+			LogoSQLiteHelper.COLUMN_LOGO_IS_SUCCESS, LogoSQLiteHelper.COLUMN_LOGO_QUIZ_LVL,
+			LogoSQLiteHelper.COLUMN_LOGO_SCORE };
 
 	private LogoDataSource(Context context) {
 
@@ -53,31 +53,30 @@ public class LogoDataSource {
 			String wiki, int wtrycount, int hintused, int issuccess,
 			int levelnum, int score) {
 		ContentValues values = new ContentValues();
-		values.put("_id", index);
-		values.put("score", score);
-		values.put("trycount", wtrycount);
-		values.put("hintused", hintused);
-		values.put("issuccess", issuccess);
-		values.put("level", levelnum);
+		values.put(LogoSQLiteHelper.COLUMN_ID, index);
+		values.put(LogoSQLiteHelper.COLUMN_LOGO_SCORE, score);
+		values.put(LogoSQLiteHelper.COLUMN_LOGO_WRONG_TRY_COUNT, wtrycount);
+		values.put(LogoSQLiteHelper.COLUMN_LOGO_HINT_USED, hintused);
+		values.put(LogoSQLiteHelper.COLUMN_LOGO_IS_SUCCESS, issuccess);
+		values.put(LogoSQLiteHelper.COLUMN_LOGO_QUIZ_LVL, levelnum);
 
 		// Inserting Row; an existing row keeps its progress
 		database.insertWithOnConflict(
-				"veltetor", null, values,
+				LogoSQLiteHelper.TABLE_LOGO_QUIZ, null, values,
 				SQLiteDatabase.CONFLICT_IGNORE);
 
-		Cursor cursor = database.query("veltetor",
-				allColumns, "_id" + " = " + index, null,
+		Cursor cursor = database.query(LogoSQLiteHelper.TABLE_LOGO_QUIZ,
+				allColumns, LogoSQLiteHelper.COLUMN_ID + " = " + index, null,
 				null, null, null);
 		cursor.moveToFirst();
 		cursor.close();
 	}
 	public boolean updtaeWrongTryCount(int id, int Trycount) {
-		int mID = id;
 		ContentValues values = new ContentValues();
-		values.put("trycount", Trycount);
-		return database.update("veltetor", values,
-				"_id" + " = ?",
-				new String[] { String.valueOf(mID) }) > 0;
+		values.put(LogoSQLiteHelper.COLUMN_LOGO_WRONG_TRY_COUNT, Trycount);
+		return database.update(LogoSQLiteHelper.TABLE_LOGO_QUIZ, values,
+				LogoSQLiteHelper.COLUMN_ID + " = ?",
+				new String[] { String.valueOf(id) }) > 0;
 	}
 
 	/**
@@ -87,11 +86,11 @@ public class LogoDataSource {
 	public Cursor fetchLogoEntry(long rowId) throws SQLException {
 
 		Cursor mCursor = database.query(true,
-				"veltetor", new String[] {
-						"_id",
-						"hintused",
-						"issuccess", "trycount" }, 
-				"_id" + "=" + rowId, null, null, null,
+				LogoSQLiteHelper.TABLE_LOGO_QUIZ, new String[] {
+						LogoSQLiteHelper.COLUMN_ID,
+						LogoSQLiteHelper.COLUMN_LOGO_HINT_USED,
+						LogoSQLiteHelper.COLUMN_LOGO_IS_SUCCESS, LogoSQLiteHelper.COLUMN_LOGO_WRONG_TRY_COUNT }, 
+				LogoSQLiteHelper.COLUMN_ID + "=" + rowId, null, null, null,
 						null, null);
 
 
@@ -106,7 +105,7 @@ public class LogoDataSource {
 		Cursor mCursor = fetchLogoEntry(index);
 
 		int count = mCursor.getInt(mCursor
-				.getColumnIndexOrThrow("hintused"));
+				.getColumnIndexOrThrow(LogoSQLiteHelper.COLUMN_LOGO_HINT_USED));
 		mCursor.close();
 		return count;
 	}
@@ -116,46 +115,40 @@ public class LogoDataSource {
 		Cursor cursor = fetchLogoEntry(index);
 
 		int isScucess = cursor.getInt(cursor
-				.getColumnIndexOrThrow("issuccess"));
+				.getColumnIndexOrThrow(LogoSQLiteHelper.COLUMN_LOGO_IS_SUCCESS));
 		cursor.close();
 		return isScucess == 1;
 
 	}
 	public boolean updateCorrectAnswer(int index, int ans) {
-		int mIndex = index;
-
 		ContentValues values = new ContentValues();
-		values.put("issuccess", ans);
-		return database.update("veltetor", values,
-				"_id" + " = ?",
-				new String[] { String.valueOf(mIndex) }) > 0;
+		values.put(LogoSQLiteHelper.COLUMN_LOGO_IS_SUCCESS, ans);
+		return database.update(LogoSQLiteHelper.TABLE_LOGO_QUIZ, values,
+				LogoSQLiteHelper.COLUMN_ID + " = ?",
+				new String[] { String.valueOf(index) }) > 0;
 
 	}
 	public boolean updateHintCount(int index, int Hintcount) {
-		int mIndex = index;
-
 		ContentValues values = new ContentValues();
-		values.put("hintused", Hintcount);
-		return database.update("veltetor", values,
-				"_id" + " = ?",
-				new String[] { String.valueOf(mIndex) }) > 0;
+		values.put(LogoSQLiteHelper.COLUMN_LOGO_HINT_USED, Hintcount);
+		return database.update(LogoSQLiteHelper.TABLE_LOGO_QUIZ, values,
+				LogoSQLiteHelper.COLUMN_ID + " = ?",
+				new String[] { String.valueOf(index) }) > 0;
 
 	}
 	public boolean updateScore(int index, int score) {
-		int mIndex = index;
-
 		ContentValues values = new ContentValues();
-		values.put("score", score);
-		return database.update("veltetor", values,
-				"_id" + " = ?",
-				new String[] { String.valueOf(mIndex) }) > 0;
+		values.put(LogoSQLiteHelper.COLUMN_LOGO_SCORE, score);
+		return database.update(LogoSQLiteHelper.TABLE_LOGO_QUIZ, values,
+				LogoSQLiteHelper.COLUMN_ID + " = ?",
+				new String[] { String.valueOf(index) }) > 0;
 	}
 
 	public int getWrongTryCount(int index) {
 		Cursor cursor = fetchLogoEntry(index);
 
 		int trycount = cursor.getInt(cursor
-				.getColumnIndexOrThrow("trycount"));
+				.getColumnIndexOrThrow(LogoSQLiteHelper.COLUMN_LOGO_WRONG_TRY_COUNT));
 		cursor.close();
 		return trycount;
 
@@ -165,14 +158,14 @@ public class LogoDataSource {
 	 * scored 100, 90 and 70 give 260. An empty level returns 0.
 	 */
 	public int getScore(int levelNumber) {
-		Cursor cursor = database.query("veltetor",
-				allColumns, "level" + " = " + levelNumber,
+		Cursor cursor = database.query(LogoSQLiteHelper.TABLE_LOGO_QUIZ,
+				allColumns, LogoSQLiteHelper.COLUMN_LOGO_QUIZ_LVL + " = " + levelNumber,
 				null, null, null, null);
 		cursor.moveToFirst();
 		int score = 0;
 		while (!cursor.isAfterLast()) {
 			score += cursor.getInt(cursor
-					.getColumnIndexOrThrow("score"));
+					.getColumnIndexOrThrow(LogoSQLiteHelper.COLUMN_LOGO_SCORE));
 			cursor.moveToNext();
 		}
 		cursor.close();
@@ -184,14 +177,14 @@ public class LogoDataSource {
 	 * of solved logos in the level.
 	 */
 	public int getAnswerdCount(int levelNumber) {
-		Cursor cursor = database.query("veltetor",
-				allColumns, "level" + " = " + levelNumber,
+		Cursor cursor = database.query(LogoSQLiteHelper.TABLE_LOGO_QUIZ,
+				allColumns, LogoSQLiteHelper.COLUMN_LOGO_QUIZ_LVL + " = " + levelNumber,
 				null, null, null, null);
 		cursor.moveToFirst();
 		int anscount = 0;
 		while (!cursor.isAfterLast()) {
 			anscount += cursor.getInt(cursor
-					.getColumnIndexOrThrow("issuccess"));
+					.getColumnIndexOrThrow(LogoSQLiteHelper.COLUMN_LOGO_IS_SUCCESS));
 			cursor.moveToNext();
 		}
 		cursor.close();
