@@ -94,11 +94,11 @@ public class MySoundManager {
 		SharedPreferences settings = mActivity.getSharedPreferences(IConstants.APP_PREF, Context.MODE_PRIVATE);
 		SharedPreferences.Editor editor = settings.edit();
 
-		editor.putBoolean("sound.toggle", mIsSoundOn);
+		editor.putBoolean(IConstants.SOUND_TOGGLE, mIsSoundOn);
 		editor.commit();
 		
 		
-		boolean ison = settings.getBoolean("sound.toggle", true);
+		boolean ison = settings.getBoolean(IConstants.SOUND_TOGGLE, true);
 		
 		return ison;
 		
@@ -111,7 +111,7 @@ public class MySoundManager {
 	public boolean IsSoundEnabled(){
 
 		SharedPreferences settings = mActivity.getSharedPreferences(IConstants.APP_PREF, Context.MODE_PRIVATE);
-		boolean ison = settings.getBoolean("sound.toggle", true);
+		boolean ison = settings.getBoolean(IConstants.SOUND_TOGGLE, true);
 		return ison;
 		
 	}

@@ -34,7 +34,7 @@ public class SoundManagerOld {
 				AudioManager.STREAM_NOTIFICATION, AudioManager.AUDIOFOCUS_GAIN_TRANSIENT_MAY_DUCK);
 		if (result == AudioManager.AUDIOFOCUS_REQUEST_GRANTED) {
 			try {
-				Log.d("com.zalnoro.game.veltetor", "playing the damn beep ****************");
+				Log.d(IConstants.LOG_TAG, "playing the damn beep ****************");
 
 				// Each call creates a new player, which releases itself and gives the focus back
 				// when it finishes.
@@ -47,7 +47,7 @@ public class SoundManagerOld {
 				Log.e("beep", "error: " + e.getMessage(), e);
 			}
 		} else {
-			Log.d("com.zalnoro.game.veltetor", "could  not gain audio focus");
+			Log.d(IConstants.LOG_TAG, "could  not gain audio focus");
 		}
 	}
 
@@ -88,7 +88,7 @@ public class SoundManagerOld {
 				AudioManager.STREAM_NOTIFICATION, AudioManager.AUDIOFOCUS_GAIN_TRANSIENT_MAY_DUCK);
 		if (result == AudioManager.AUDIOFOCUS_REQUEST_GRANTED) {
 			try {
-				Log.d("com.zalnoro.game.veltetor", "playing the damn beep ****************");
+				Log.d(IConstants.LOG_TAG, "playing the damn beep ****************");
 
 				mediaPlayer = MediaPlayer.create(mContext, R.raw.wrong);
 				mediaPlayer.setLooping(false);
@@ -99,7 +99,7 @@ public class SoundManagerOld {
 				Log.e("beep", "error: " + e.getMessage(), e);
 			}
 		} else {
-			Log.d("com.zalnoro.game.veltetor", "could  not gain audio focus");
+			Log.d(IConstants.LOG_TAG, "could  not gain audio focus");
 		}
 	}
 
@@ -112,7 +112,7 @@ public class SoundManagerOld {
 				AudioManager.STREAM_NOTIFICATION, AudioManager.AUDIOFOCUS_GAIN_TRANSIENT_MAY_DUCK);
 		if (result == AudioManager.AUDIOFOCUS_REQUEST_GRANTED) {
 			try {
-				Log.d("com.zalnoro.game.veltetor", "playing the damn beep ****************");
+				Log.d(IConstants.LOG_TAG, "playing the damn beep ****************");
 
 				// Uses the same sound as a correct answer.
 				mediaPlayer = MediaPlayer.create(mContext, R.raw.correct);
@@ -124,7 +124,7 @@ public class SoundManagerOld {
 				Log.e("beep", "error: " + e.getMessage(), e);
 			}
 		} else {
-			Log.d("com.zalnoro.game.veltetor", "could  not gain audio focus");
+			Log.d(IConstants.LOG_TAG, "could  not gain audio focus");
 		}
 	}
 

@@ -50,7 +50,7 @@ public class VelteTor extends Activity{
 		super.onCreate(savedInstanceState);
 		try {
 			setContentView(R.layout.layout_level_paly);
-			mLevel = getIntent().getIntExtra("quiz.level", 1);
+			mLevel = getIntent().getIntExtra(IConstants.QUIZ_LEVEL, 1);
 			datasource = LogoDataSource.getInstance(this);
 			datasource.open();
 			gridView = (GridView) findViewById(R.id.gridview);
@@ -213,14 +213,14 @@ public class VelteTor extends Activity{
 
 	@Override
 	protected void onResume() {
-		Log.d("com.zalnoro.game.veltetor", "onResume");
+		Log.d(IConstants.LOG_TAG, "onResume");
 		super.onResume();	
 			
 			
 	}
 	@Override
 	protected void onPause() {	
-		Log.d("com.zalnoro.game.veltetor", "onPause");
+		Log.d(IConstants.LOG_TAG, "onPause");
 		super.onPause();
 	}
 

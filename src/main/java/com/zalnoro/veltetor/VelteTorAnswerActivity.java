@@ -55,7 +55,7 @@ public class VelteTorAnswerActivity extends Activity implements View.OnClickList
 		Intent data=getIntent();
 		mLogoId = data.getIntExtra(IConstants.LOGO_ID, 0);
 		// VelteTor does not put "quiz.level" into this intent, so this stays 0.
-		mLevel = data.getIntExtra("quiz.level", 0);
+		mLevel = data.getIntExtra(IConstants.QUIZ_LEVEL, 0);
 		mLogoIndex =data.getIntExtra(IConstants.LOGO_INDEX, 0);
 		mBigLogo=(ImageButton)findViewById(R.id.biglogo);
 		mBigLogo.setImageResource(mLogoId);

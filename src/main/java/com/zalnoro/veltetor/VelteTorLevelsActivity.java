@@ -176,7 +176,7 @@ public class VelteTorLevelsActivity extends Activity {
 
 						Intent intent = new Intent(
 								VelteTorLevelsActivity.this, VelteTor.class);
-						intent.putExtra("quiz.level", (position + 1));
+						intent.putExtra(IConstants.QUIZ_LEVEL, (position + 1));
 						startActivity(intent);
 
 					}
@@ -276,13 +276,13 @@ public class VelteTorLevelsActivity extends Activity {
 
 	@Override
 	protected void onResume() {
-		Log.d("com.zalnoro.game.veltetor", "onResume");
+		Log.d(IConstants.LOG_TAG, "onResume");
 		super.onResume();
 	}
 
 	@Override
 	protected void onPause() {
-		Log.d("com.zalnoro.game.veltetor", "onPause");
+		Log.d(IConstants.LOG_TAG, "onPause");
 		super.onPause();
 	}
 
