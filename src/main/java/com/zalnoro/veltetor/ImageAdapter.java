@@ -67,8 +67,8 @@ public class ImageAdapter extends BaseAdapter {
 			int logoId = mLogoId[position];
 			holder.imageView.setImageResource(logoId);
 			// Looks up solved state by the bean's own index, not by grid position.
-			boolean isssss = datasource.isLogoSuccess(mQuizDataCol.get(position).getIndex());
- 	        if(isssss)
+			boolean isSuccess = datasource.isLogoSuccess(mQuizDataCol.get(position).getIndex());
+ 	        if(isSuccess)
  	        holder.checkBox.setVisibility(View.VISIBLE);
  	       else
  	    	    holder.checkBox.setVisibility(View.GONE);

@@ -71,7 +71,7 @@ public class LogoDataSource {
 		cursor.moveToFirst();
 		cursor.close();
 	}
-	public boolean updtaeWrongTryCount(int id, int Trycount) {
+	public boolean updateWrongTryCount(int id, int Trycount) {
 		ContentValues values = new ContentValues();
 		values.put(LogoSQLiteHelper.COLUMN_LOGO_WRONG_TRY_COUNT, Trycount);
 		return database.update(LogoSQLiteHelper.TABLE_LOGO_QUIZ, values,
@@ -114,10 +114,10 @@ public class LogoDataSource {
 		 
 		Cursor cursor = fetchLogoEntry(index);
 
-		int isScucess = cursor.getInt(cursor
+		int isSuccess = cursor.getInt(cursor
 				.getColumnIndexOrThrow(LogoSQLiteHelper.COLUMN_LOGO_IS_SUCCESS));
 		cursor.close();
-		return isScucess == 1;
+		return isSuccess == 1;
 
 	}
 	public boolean updateCorrectAnswer(int index, int ans) {
@@ -176,7 +176,7 @@ public class LogoDataSource {
 	 * issuccess holds 0 or 1 (updateCorrectAnswer is only called with 1), so the sum is the number
 	 * of solved logos in the level.
 	 */
-	public int getAnswerdCount(int levelNumber) {
+	public int getAnsweredCount(int levelNumber) {
 		Cursor cursor = database.query(LogoSQLiteHelper.TABLE_LOGO_QUIZ,
 				allColumns, LogoSQLiteHelper.COLUMN_LOGO_QUIZ_LVL + " = " + levelNumber,
 				null, null, null, null);

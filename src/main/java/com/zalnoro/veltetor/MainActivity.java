@@ -19,7 +19,7 @@ import java.io.IOException;
 public class MainActivity extends Activity implements View.OnClickListener {
 
 	private MySoundManager soundManager = null;
-	private Button mPalyButton;
+	private Button mPlayButton;
 	private Button mRateUsButton;
 	private Button mMoreGamesButton;
 	private Button mAboutButton;
@@ -34,7 +34,7 @@ public class MainActivity extends Activity implements View.OnClickListener {
 		setContentView(R.layout.layout_main);
 
 		soundManager = new MySoundManager(this);
-		mPalyButton = (Button) findViewById(R.id.buttonPlay);
+		mPlayButton = (Button) findViewById(R.id.buttonPlay);
 		mRateUsButton = (Button) findViewById(R.id.buttonRateUs);
 		mMoreGamesButton = (Button) findViewById(R.id.buttonMore);
 		mAboutButton = (Button) findViewById(R.id.buttonAbout);
@@ -42,7 +42,7 @@ public class MainActivity extends Activity implements View.OnClickListener {
 		mSoundButton = (ImageView) findViewById(R.id.sound);
 		mExit = (ImageView) findViewById(R.id.exit);
 
-		mPalyButton.setOnClickListener(this);
+		mPlayButton.setOnClickListener(this);
 		mRateUsButton.setOnClickListener(this);
 		mMoreGamesButton.setOnClickListener(this);
 		mAboutButton.setOnClickListener(this);

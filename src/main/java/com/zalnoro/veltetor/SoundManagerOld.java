@@ -80,7 +80,7 @@ public class SoundManagerOld {
 
 	}
 
-	public void worngAnswer() {
+	public void wrongAnswer() {
 
 		AudioManager audioManager = (AudioManager) mContext
 				.getSystemService(Context.AUDIO_SERVICE);

@@ -64,10 +64,10 @@ public class VelteTor extends Activity{
 			mLevelText.setText("Level " + mLevel);
 			// Registered so that a logo solved in VelteTorAnswerActivity redraws this grid when
 			// the user returns. onDestroy unregisters it.
-			if (myRecever != null) {
+			if (myReceiver != null) {
 				IntentFilter filter = new IntentFilter();
 				filter.addAction("com.zalnoro.game.veltetor.SUCCESS");
-				registerReceiver(myRecever, filter);
+				registerReceiver(myReceiver, filter);
 			}
 			// A missing or unreadable asset leaves denamelist null or stale. loadQuizData then
 			// throws inside its own catch and the grid stays empty.
@@ -132,7 +132,7 @@ public class VelteTor extends Activity{
 		}
 	}
 	
-	private BroadcastReceiver myRecever = new BroadcastReceiver() {		
+	private BroadcastReceiver myReceiver = new BroadcastReceiver() {		
 		@Override
 		public void onReceive(Context context, Intent intent) {
 			String action = intent.getAction();
@@ -227,7 +227,7 @@ public class VelteTor extends Activity{
 	@Override
 	protected void onDestroy() {
 		super.onDestroy();		
-			unregisterReceiver(myRecever);	
+			unregisterReceiver(myReceiver);	
 			// Clears the shared list so the next level starts without the previous level's beans.
 			IConstants.denamelist = null;
 	}

@@ -29,7 +29,7 @@ public class VelteTorAnswerActivity extends Activity implements View.OnClickList
 	private TextView mAnswerRateText;
 	private TextView mScoreText;
 	private ImageButton mBigLogo;
-	private EditText mAsnwerText;
+	private EditText mAnswerText;
 	private Button mCheckAnswer;
 	private Button mBackButton,mHint,mCloseButton;
 	private LinearLayout mAnswerRatelayout;
@@ -70,7 +70,7 @@ public class VelteTorAnswerActivity extends Activity implements View.OnClickList
 		mCloseButton.setOnClickListener(this);
 		mWikipedia=(Button)findViewById(R.id.wiki);
 		mWikipedia.setOnClickListener(this);
-		mAsnwerText=(EditText)findViewById(R.id.answerText);
+		mAnswerText=(EditText)findViewById(R.id.answerText);
 		mAnswertextlayout=(LinearLayout)findViewById(R.id.answertextlayout);
 		mAnswerRatelayout=(LinearLayout)findViewById(R.id.rate);
 		mLogoNameText=(TextView)findViewById(R.id.logoNameText);
@@ -95,10 +95,10 @@ public class VelteTorAnswerActivity extends Activity implements View.OnClickList
 	private void checkIsAnswered(int index){
 		try{
 			datasource.open();	
-			boolean isScucess=datasource.isLogoSuccess(IConstants.denamelist.get(mLogoIndex).getIndex());
+			boolean isSuccess=datasource.isLogoSuccess(IConstants.denamelist.get(mLogoIndex).getIndex());
 			mWrongTryCount = datasource.getWrongTryCount(IConstants.denamelist.get(
 					mLogoIndex).getIndex());
-			if(isScucess){
+			if(isSuccess){
 				mLogoNameText.setVisibility(View.VISIBLE);
 				mAnswertextlayout.setVisibility(View.GONE);
 				mHint.setVisibility(View.GONE);
@@ -107,7 +107,7 @@ public class VelteTorAnswerActivity extends Activity implements View.OnClickList
 				else
 					mWikipedia.setVisibility(View.VISIBLE);
 				mAnswerRatelayout.setVisibility(View.VISIBLE);
-				UpdtaeUIrankAnswer(IConstants.denamelist.get(mLogoIndex).getIndex());
+				updateUIRankAnswer(IConstants.denamelist.get(mLogoIndex).getIndex());
 			}
 			else{
 				mWikipedia.setVisibility(View.GONE);
@@ -122,7 +122,7 @@ public class VelteTorAnswerActivity extends Activity implements View.OnClickList
 	 * Display only, for a logo solved on an earlier visit. The score mapping must match
 	 * rankAnswer: 0 wrong tries gives 100, 1 gives 90, 2 or more give 70.
 	 */
-	private void UpdtaeUIrankAnswer(int index){
+	private void updateUIRankAnswer(int index){
 		if(mWrongTryCount==0){
 		mAnswerRateText.setText("Perfect!");				
 		mScoreText.setText("Score : 100");}
@@ -137,7 +137,7 @@ public class VelteTorAnswerActivity extends Activity implements View.OnClickList
 		}
 	}
 	/**
-	 * Same mapping as UpdtaeUIrankAnswer, but it also stores the score so LogoDataSource.getScore
+	 * Same mapping as updateUIRankAnswer, but it also stores the score so LogoDataSource.getScore
 	 * can sum it for the level.
 	 */
 	private void rankAnswer(int index){
@@ -195,12 +195,12 @@ public class VelteTorAnswerActivity extends Activity implements View.OnClickList
 		case R.id.check_answer:
 			// Blank or whitespace-only input counts as no attempt, so the wrong-try count is not
 			// raised.
-			if(mAsnwerText.getText().toString().trim().length()==0){
+			if(mAnswerText.getText().toString().trim().length()==0){
 				Toast.makeText(getApplicationContext(), "Please Enter Logo Name", Toast.LENGTH_SHORT).show();
-				mAsnwerText.setText("");
+				mAnswerText.setText("");
 			}
 			else{
-				checkAnswer(mAsnwerText.getText().toString());
+				checkAnswer(mAnswerText.getText().toString());
 			}
 			break;
 		case R.id.closeButton:
@@ -210,12 +210,12 @@ public class VelteTorAnswerActivity extends Activity implements View.OnClickList
 			break;
 		}
 	}
-	private void checkAnswer(String enterdAnswer){
+	private void checkAnswer(String enteredAnswer){
 		try{
 			datasource.open();
 			// Matching ignores case, spaces and hyphens on both sides. For example, "coca cola"
 			// matches "Coca-Cola". Other punctuation must match exactly.
-			if(enterdAnswer.trim().trim().replace(" ", "").replace("-", "").equalsIgnoreCase(IConstants.denamelist.get(mLogoIndex).getLogoname().replace(" ", "").replace("-", "").trim())){					
+			if(enteredAnswer.trim().trim().replace(" ", "").replace("-", "").equalsIgnoreCase(IConstants.denamelist.get(mLogoIndex).getLogoname().replace(" ", "").replace("-", "").trim())){					
 
 				datasource.updateCorrectAnswer(IConstants.denamelist.get(mLogoIndex).getIndex(), 1);
 				Toast.makeText(getApplicationContext(), "correct", Toast.LENGTH_SHORT).show();
@@ -250,7 +250,7 @@ public class VelteTorAnswerActivity extends Activity implements View.OnClickList
 				// The increment happens before the update, so the stored value equals the total
 				// wrong tries so far. The second miss stores 2, which later scores 70.
 				mWrongTryCount++;
-				datasource.updtaeWrongTryCount(IConstants.denamelist.get(mLogoIndex).getIndex(), mWrongTryCount);				
+				datasource.updateWrongTryCount(IConstants.denamelist.get(mLogoIndex).getIndex(), mWrongTryCount);				
 				if (soundManager.IsSoundEnabled()) {
 					soundManager.playWrong();
 				}

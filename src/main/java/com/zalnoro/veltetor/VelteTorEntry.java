@@ -1,15 +1,14 @@
 package com.zalnoro.veltetor;
 
 /**
- * Holds one row of the logo quiz table; field names follow the table columns and are used as
- * spelled in the getters and setters.
+ * Holds one row of the logo quiz table.
  */
 public class  VelteTorEntry {
 
 	private long id;
-	private int worngtry;
+	private int wrongtry;
 	private int hintused;
-	private int issccuess;
+	private int issuccess;
 
 	public long getId() {
 		return id;
@@ -19,12 +18,12 @@ public class  VelteTorEntry {
 		this.id = id;
 	}
 
-	public int getWorngtry() {
-		return worngtry;
+	public int getWrongtry() {
+		return wrongtry;
 	}
 
-	public void setWorngtry(int worngtry) {
-		this.worngtry = worngtry;
+	public void setWrongtry(int wrongtry) {
+		this.wrongtry = wrongtry;
 	}
 
 	public int getHintused() {
@@ -35,12 +34,12 @@ public class  VelteTorEntry {
 		this.hintused = hintused;
 	}
 
-	public int getIsSccuess() {
-		return issccuess;
+	public int getIsSuccess() {
+		return issuccess;
 	}
 
-	public void setIsSccuess(int issccuess) {
-		this.issccuess = issccuess;
+	public void setIsSuccess(int issuccess) {
+		this.issuccess = issuccess;
 	}
 
 }

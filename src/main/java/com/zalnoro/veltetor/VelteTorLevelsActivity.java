@@ -64,11 +64,11 @@ public class VelteTorLevelsActivity extends Activity {
 			datasource.open();
 
 			// Register for the Score update broadcasts
-			if (scoreUpdateRecever != null) {
+			if (scoreUpdateReceiver != null) {
 				IntentFilter filter;
 				filter = new IntentFilter();
 				filter.addAction("com.zalnoro.game.veltetor.SUCCESS");
-				registerReceiver(scoreUpdateRecever, filter);
+				registerReceiver(scoreUpdateReceiver, filter);
 			}
 
 			mListView = (ListView) findViewById(R.id.listView1);
@@ -152,17 +152,17 @@ public class VelteTorLevelsActivity extends Activity {
 						.getScore(position + 1)));
 
 				holder.mAnswerLogoCount.setText(String
-						.valueOf(datasource.getAnswerdCount(position + 1))
+						.valueOf(datasource.getAnsweredCount(position + 1))
 						+ "/" + getAllImageCount(position));
 
 				// An answered count of zero skips the division and sets the bar straight to zero.
-				if (datasource.getAnswerdCount(position + 1) == 0) {
+				if (datasource.getAnsweredCount(position + 1) == 0) {
 					holder.mLevelProgressBar.setProgress(0);
 				} else {
 					// Integer division happens before Math.round, so the result is already
 					// truncated; for example 7 answered of 15 gives 700 / 15 = 46.
 					int percentage = Math.round((datasource
-							.getAnswerdCount(position + 1) * 100)
+							.getAnsweredCount(position + 1) * 100)
 							/ getAllImageCount(position));
 
 					holder.mLevelProgressBar.setProgress(percentage);
@@ -290,11 +290,11 @@ public class VelteTorLevelsActivity extends Activity {
 	protected void onDestroy() {
 		super.onDestroy();
 		// Unregister from score Updates
-		unregisterReceiver(scoreUpdateRecever);
+		unregisterReceiver(scoreUpdateReceiver);
 
 	}
 
-	private BroadcastReceiver scoreUpdateRecever = new BroadcastReceiver() {
+	private BroadcastReceiver scoreUpdateReceiver = new BroadcastReceiver() {
 		@Override
 		public void onReceive(Context contxt, Intent intent) {
 
