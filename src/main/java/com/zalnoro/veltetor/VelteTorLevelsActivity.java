@@ -25,7 +25,7 @@ import java.util.HashMap;
  */
 public class VelteTorLevelsActivity extends Activity {
 
-	private ImageAdapter mAdapter = null;
+	private LevelListAdapter mAdapter = null;
 	private ListView mListView = null;
 	private Button mBackButton;
 	private Context mContext;
@@ -73,7 +73,7 @@ public class VelteTorLevelsActivity extends Activity {
 
 			mListView = (ListView) findViewById(R.id.listView1);
 
-			mAdapter = new ImageAdapter(this);
+			mAdapter = new LevelListAdapter(this);
 			mListView.setAdapter(mAdapter);
 
 			loadAds();
@@ -84,11 +84,11 @@ public class VelteTorLevelsActivity extends Activity {
 
 	}
 
-	public class ImageAdapter extends BaseAdapter {
+	public class LevelListAdapter extends BaseAdapter {
 		private Context context;
 		private LayoutInflater mLayoutInflater = null;
 
-		public ImageAdapter(Context c) {
+		public LevelListAdapter(Context c) {
 			context = c;
 			mLayoutInflater = LayoutInflater.from(context);
 		}
