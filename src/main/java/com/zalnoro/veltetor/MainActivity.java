@@ -139,6 +139,13 @@ public class MainActivity extends Activity implements View.OnClickListener {
 		// The paid build is looked up as the current package name with "pro" appended.
 		Uri uri = Uri.parse("market://details?id=" + getPackageName() + "pro");
 		Intent goToMarket = new Intent(Intent.ACTION_VIEW, uri);
+		startMarket(goToMarket);
+	}
+
+	/**
+	 * Opens a store page; a device without a store app logs the failure and keeps the menu open.
+	 */
+	private void startMarket(Intent goToMarket) {
 		try {
 			startActivity(goToMarket);
 		} catch (ActivityNotFoundException e) {
@@ -150,21 +157,13 @@ public class MainActivity extends Activity implements View.OnClickListener {
 
 		Uri uri = Uri.parse("market://details?id=" + getPackageName());
 		Intent goToMarket = new Intent(Intent.ACTION_VIEW, uri);
-		try {
-			startActivity(goToMarket);
-		} catch (ActivityNotFoundException e) {
-			e.printStackTrace();
-		}
+		startMarket(goToMarket);
 	}
 
 	private void startMoreGames() {
 		Uri uri = Uri.parse("market://search?q=pub:ExampleStudio");
 		Intent goToMarket = new Intent(Intent.ACTION_VIEW, uri);
-		try {
-			startActivity(goToMarket);
-		} catch (ActivityNotFoundException e) {
-			e.printStackTrace();
-		}
+		startMarket(goToMarket);
 
 	}
 
